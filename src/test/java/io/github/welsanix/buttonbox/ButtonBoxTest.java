@@ -35,7 +35,8 @@ public class ButtonBoxTest {
     MIDIDevice device = new MIDIDevice(sequencer, sequencer);
     MIDIAddress address = new MIDIAddress(device, ShortMessage.CONTROL_CHANGE, 2, 64);
     address.send(100);
-    address.sendDouble(device, 1);
+    MIDIDevice other = new MIDIDevice(MidiSystem.getSequencer(false), sequencer);
+    new MIDIAddress(other, ShortMessage.CONTROL_CHANGE, 2, 64).sendDouble(device, 1);
     assertThrows(InvalidMidiDataException.class, () -> address.send(128));
     sequencer.close();
     assertEquals(3, track.size());

@@ -32,6 +32,6 @@ public class MIDIAddress {
   }
 
   public void sendDouble(MIDIDevice device, int data) throws InvalidMidiDataException {
-    send(data * 127);
+    new MIDIAddress(device, command, channel, data1).send(data * 127);
   }
 }
